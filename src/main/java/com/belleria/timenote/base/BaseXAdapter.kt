@@ -13,11 +13,11 @@ import java.lang.reflect.ParameterizedType
  * Subclasses must extend this class directly with concrete type arguments, or the reflection in
  * getViewBinding fails.
  */
-abstract class BaseXAdapter<T, VB : ViewBinding> : BaseQuickAdapter<T, QuickViewHolder>() {
+abstract class BaseXAdapter<T : Any, VB : ViewBinding> : BaseQuickAdapter<T, QuickViewHolder>() {
     private lateinit var binding: VB
 
     // 当ViewBinding创建完成之后需要做的事情
-    abstract fun bindData(holder: QuickViewHolder, position: Int, item:T)
+    abstract fun bindData(holder: QuickViewHolder, position: Int, item:T?)
 
     // 通过反射调用第一个泛型参数的 inflate(LayoutInflater, ViewGroup, boolean)
     fun getViewBinding(viewType: Int, parent: ViewGroup) : VB {
@@ -43,7 +43,7 @@ abstract class BaseXAdapter<T, VB : ViewBinding> : BaseQuickAdapter<T, QuickView
         return getHolder(context, parent, viewType)
     }
 
-    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: T) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: T?) {
         bindData(holder, position, item)
     }
 

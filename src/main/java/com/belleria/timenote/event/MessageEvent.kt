@@ -9,3 +9,8 @@ private const val KEY_INT = "key_int"
 private const val KEY_BOOL = "key_bool"
 private const val KEY_PARCELABLE = "key_parcelable"
 private const val KEY_SERIALIZABLE = "key_serializable"
+
+/**
+ * Posted through EventBus; subscribers branch on type.
+ */
+data class MessageEvent(val type: MessageType)

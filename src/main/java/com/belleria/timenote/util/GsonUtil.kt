@@ -22,9 +22,10 @@ class GsonUtil {
          */
         fun <T> stringToList(json: String, clazz: Class<*>): ArrayList<T> {
             // Describes List<clazz>, so Gson builds clazz elements rather than maps. The cast
-            // relies on Gson creating an ArrayList for List.
+            // relies on Gson creating an ArrayList for List; an empty json gives null from Gson,
+            // and then an empty list.
             val type: Type = ParameterizedTypeImpl( clazz)
-            return Gson().fromJson<Any>(json, type) as ArrayList<T>
+            return Gson().fromJson<Any>(json, type) as ArrayList<T>? ?: arrayListOf()
         }
 
         /**

@@ -10,7 +10,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 
 class NoteSmallAdapter2 : BaseAdapter<String, ItemImgBinding>() {
     override fun convert(holder: ViewBindingHolder<ItemImgBinding>, item: String) {
-        GlideUtil.bindImageUrl(holder.binding.img, item, 8.dp2px())
+        GlideUtil.bindImageUrl(holder.binding.img, item, dp2px(8))
         // The last visible cell shows a "more" marker when images beyond nine are hidden
         holder.binding.more.visibility =
             if (holder.absoluteAdapterPosition == 8 && super.getItemCount() > 9) View.VISIBLE else View.GONE

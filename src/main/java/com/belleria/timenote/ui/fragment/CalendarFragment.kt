@@ -37,7 +37,7 @@ class CalendarFragment : BaseXFragment<FragmentCalendarBinding>(), CalendarView.
         upDate(true)
 
         adapter.setOnItemClickListener { _, entity ->
-            val imageList = GsonUtil.stringToList(entity.fileList, String::class.java)
+            val imageList = GsonUtil.stringToList<String>(entity.fileList, String::class.java)
             val bundle = Bundle().apply {
                 putStringArrayList("images", imageList)
                 putString("content", entity.content)

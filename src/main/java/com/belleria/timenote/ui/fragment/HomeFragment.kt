@@ -56,7 +56,7 @@ class HomeFragment : BaseXFragment<FragmentHomeBinding>() {
         }
 
         adapter.setOnItemClickListener { _, item ->
-            val images = GsonUtil.stringToList(item.fileList, String::class.java)
+            val images = GsonUtil.stringToList<String>(item.fileList, String::class.java)
             val bundle = Bundle().apply {
                 putStringArrayList("images", images)
                 putString("content", item.content)
@@ -72,7 +72,7 @@ class HomeFragment : BaseXFragment<FragmentHomeBinding>() {
     fun getAllNote(typeName: String? = "") {
         lifecycleScope.launch(Dispatchers.IO) {
             val listBean = arrayListOf<NoteBean>()
-            val allNote = DataBaseManager.getNoteDB().noteDao.allNote
+            val allNote = DataBaseManager.noteDB.noteDao.getAllNote()
             // An empty type name shows every note; otherwise only notes of that type
             if (typeName != null && typeName.isEmpty()) {
                 listBean.addAll(allNote)
@@ -121,11 +121,11 @@ class HomeFragment : BaseXFragment<FragmentHomeBinding>() {
                 Manifest.permission.ACCESS_FINE_LOCATION
             );
         } else {
-            val typeName = (requireActivity() as MainActivity).typeName
+            val typeName = (requireActivity() as MainActivity).getTypeName()
             // The type is passed only when one is selected; otherwise the editor opens with no
             // preset type.
             if (!typeName.isNullOrEmpty()) {
-                startActivity(Intent(requireActivity(), addContentActivity::class.java).putExtra("type", (requireActivity() as MainActivity).typeName))
+                startActivity(Intent(requireActivity(), addContentActivity::class.java).putExtra("type", (requireActivity() as MainActivity).getTypeName()))
             } else {
                 startActivity(Intent(requireActivity(), addContentActivity::class.java))
             }
