@@ -64,14 +64,12 @@ class CalendarFragment : BaseXFragment<FragmentCalendarBinding>(), CalendarView.
 
     /**
      * Reloads every note and re-marks the calendar, then swaps in a select listener that filters
-     * the freshly loaded list, so later day picks show notes saved since the last load. Only the
-     * first call also lists the current day straight away.
+     * the freshly loaded list, so later day picks show notes saved since the last load. The first
+     * call lists today; later calls list the listed day again and leave the toolbar to the tab.
      */
     fun upDate(isFirst: Boolean) {
         getSchemeByDataBase {
-            if (isFirst) {
-                getAllNote("${binding.calendarView.curYear}-${binding.calendarView.curMonth}-${binding.calendarView.curDay}", it)
-            }
+            getAllNote(if (isFirst || listedDay.isEmpty()) "${binding.calendarView.curYear}-${binding.calendarView.curMonth}-${binding.calendarView.curDay}" else listedDay, it, isFirst)
             // This replaces the fragment's own empty onCalendarSelect.
             binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
                 override fun onCalendarOutOfRange(calendar: Calendar?) {
@@ -94,8 +92,11 @@ class CalendarFragment : BaseXFragment<FragmentCalendarBinding>(), CalendarView.
     }
 
     //显示所选日期的笔记
-    fun getAllNote(time: String, data: List<NoteBean>) {
-        (requireActivity() as MainActivity).updateCalendarText(time)
+    private var listedDay = ""
+    fun getAllNote(time: String, data: List<NoteBean>, showDate: Boolean = true) {
+        listedDay = time
+        // The toolbar is shared by the tabs: only the shown calendar writes its date there.
+        if (showDate && isResumed) (requireActivity() as MainActivity).updateCalendarText(time)
         val callList = ArrayList<NoteBean>()
         for (notebean in data) {
             val currentDate = TimeFormatUtil.time2Str("yyyy-MM-dd", notebean.currentTime.toLong())
