@@ -48,18 +48,13 @@ class AddNoteTest : AppTest() {
     @After
     fun forgetPlace() { ShadowPlaceGeocoder.addresses = emptyList() }
 
-    private fun startMain(): Pair<MainActivity, HomeFragment> {
-        val main = start(MainActivity::class.java)
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        waitUntil("welcome note and categories") { home.adapter.itemCount == 1 && main.typeAdapter.itemCount == 2 }
-        return main to home
-    }
+    private fun startMainAndHome(): Pair<MainActivity, HomeFragment> = startMain().let { it to it.page(HomeFragment::class.java) }
 
     private fun MainActivity.counts() = typeAdapter.items.associate { it.typeName to it.num }
 
     @Test
     fun `a note written from Home's add button is stored and listed`() {
-        val (main, home) = startMain()
+        val (main, home) = startMainAndHome()
         assertEquals(mapOf("全部" to 1, "默认" to 1), main.counts())
         shadowOf(app).grantPermissions(*perms)
         val type = main.getTypeName()
@@ -125,7 +120,7 @@ class AddNoteTest : AppTest() {
 
     @Test
     fun `the editor opens only once both location permissions are granted`() {
-        val (main, home) = startMain()
+        val (main, home) = startMainAndHome()
         fun started() = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
         // Each tap asks again; the answer comes back as Android's permission controller gives it.
         fun tapAddAndAnswer(result: Int) {

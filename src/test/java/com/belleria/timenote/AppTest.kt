@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.belleria.timenote.bean.NoteBean
 import com.belleria.timenote.dao.manager.DataBaseManager
+import com.belleria.timenote.ui.activity.MainActivity
+import com.belleria.timenote.ui.fragment.HomeFragment
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -53,6 +55,17 @@ abstract class AppTest {
         DataBaseManager.noteDB.close()
         DataBaseManager.typeDB.close()
     }
+
+    /** MainActivity as the app starts it, once its first start has seeded the categories and the welcome note. */
+    fun startMain(): MainActivity {
+        val main = start(MainActivity::class.java)
+        waitUntil("the welcome note and the categories") {
+            main.page(HomeFragment::class.java).adapter.itemCount == 1 && main.typeAdapter.itemCount == 2
+        }
+        return main
+    }
+
+    fun <F> MainActivity.page(cls: Class<F>): F = supportFragmentManager.fragments.filterIsInstance(cls).single()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

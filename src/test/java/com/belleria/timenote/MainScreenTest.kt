@@ -26,12 +26,7 @@ import java.time.Duration
 
 class MainScreenTest : AppTest() {
     private lateinit var main: MainActivity
-    private val home get() = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-
-    private fun startMain() {
-        main = start(MainActivity::class.java)
-        waitUntil("the welcome note on Home") { home.adapter.itemCount == 1 }
-    }
+    private val home get() = main.page(HomeFragment::class.java)
 
     private fun homeContents() = home.adapter.items.map { it.content }
 
@@ -48,7 +43,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun bottomBarSwitchesPagesAndSetsTheToolbarForEachTab() {
-        startMain()
+        main = startMain()
         val bar = main.binding.toolbar
         assertEquals(TimeFormatUtil.time2Str("MM月dd日", System.currentTimeMillis()), bar.title.text.toString())
         assertEquals("全部", bar.type.text.toString())
@@ -73,7 +68,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun firstStartSeedsCategoriesAndWelcomeNoteAndPullToRefreshReloads() {
-        startMain()
+        main = startMain()
         assertEquals(listOf("全部", "默认"), allTypes().map { it.typeName })
         val row = home.binding.rv.getChildAt(0).texts()
         val now = System.currentTimeMillis()
@@ -95,7 +90,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun drawerListsCategoryCountsAndFiltersHome() {
-        startMain()
+        main = startMain()
         runBlocking(Dispatchers.IO) { DataBaseManager.typeDB.typeDao.insert(TypeBean(0, "工作", "0", "", 0)) }
         val now = System.currentTimeMillis()
         insertNotes(note("周报", now, "工作"), note("买菜", now))
@@ -123,7 +118,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun newCategoryIsStoredOnceAndADuplicateIsRefused() {
-        startMain()
+        main = startMain()
         val decor = main.window.decorView
         fun create(name: String) {
             main.binding.addType.performClick()

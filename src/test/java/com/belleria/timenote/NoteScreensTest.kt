@@ -27,14 +27,13 @@ import java.util.Calendar
 
 class NoteScreensTest : AppTest() {
     private lateinit var main: MainActivity
-    private fun <F> page(cls: Class<F>) = main.supportFragmentManager.fragments.filterIsInstance(cls).single()
+    private fun <F> page(cls: Class<F>) = main.page(cls)
     private val home get() = page(HomeFragment::class.java)
     private val cal get() = page(CalendarFragment::class.java)
 
     /** MainActivity with its welcome note, then [notes] saved and Home reloaded. */
     private fun startMain(vararg notes: NoteBean) {
-        main = start(MainActivity::class.java)
-        waitUntil("welcome note") { home.adapter.itemCount == 1 }
+        main = startMain()
         if (notes.isEmpty()) return
         insertNotes(*notes)
         home.getAllNote()
@@ -132,7 +131,7 @@ class NoteScreensTest : AppTest() {
 
     @Test
     fun mineOpensPrivacyPage() {
-        startMain()
+        main = startMain()
         val mine = page(MineFragment::class.java)
         tab(R.id.menu_item_mine, mine)
         assertTrue(mine.binding.userHeader.root.texts().contains("时光记录者"))
