@@ -66,11 +66,11 @@ open class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
 
-    fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+    open fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return false
     }
 
-    fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
+    open fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         return false
     }
 

@@ -3,10 +3,13 @@ package com.belleria.timenote
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import com.belleria.base.BaseFragment
 import com.belleria.timenote.bean.TypeBean
 import com.belleria.timenote.dao.manager.DataBaseManager
+import com.belleria.timenote.databinding.FragmentMineBinding
 import com.belleria.timenote.event.MessageEvent
 import com.belleria.timenote.event.MessageType
 import com.belleria.timenote.ui.activity.MainActivity
@@ -17,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,6 +90,33 @@ class MainScreenTest : AppTest() {
         waitUntil("the reloaded list") { home.adapter.itemCount == 2 }
         assertEquals("新的一条", homeContents().first())
         waitUntil("the refresh to end") { later(500); !home.binding.refresh.isRefreshing }
+    }
+
+    @Test
+    fun aStartWithCategoriesButNoNotesSeedsNothingAgain() {
+        runBlocking(Dispatchers.IO) {
+            DataBaseManager.typeDB.typeDao.insert(TypeBean(0, "全部", "0", "", 0), TypeBean(0, "默认", "0", "", 0))
+        }
+        main = start(MainActivity::class.java)
+        waitUntil("the categories") { counts() == listOf("全部 0", "默认 0") }
+        assertEquals(listOf("全部", "默认"), allTypes().map { it.typeName })
+        assertTrue(allNotes().isEmpty())
+    }
+
+    /** A page that takes back itself, through the key hooks of the app's fragments. */
+    class BackTakingPage : BaseFragment<FragmentMineBinding>() {
+        var backs = 0
+        override fun onKeyDown(keyCode: Int, event: KeyEvent?) = (keyCode == KeyEvent.KEYCODE_BACK).also { if (it) backs++ }
+    }
+
+    @Test
+    fun aShownPageThatTakesBackConsumesItBeforeTheActivity() {
+        main = startMain()
+        val page = BackTakingPage()
+        main.supportFragmentManager.beginTransaction().add(page, null).commitNow()
+        assertTrue(main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertEquals(1, page.backs)
+        assertFalse(main.isFinishing)
     }
 
     @Test

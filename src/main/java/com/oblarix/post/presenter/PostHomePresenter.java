@@ -36,7 +36,7 @@ public class PostHomePresenter extends BasePresenter<ArticleTypeModel, PostFragm
     }
 
     public void articleInfo(String type) {
-        getMvpModel().getIdTypeList(new IModel.ModelCallBack<ArticleGetByTypeBean>() {
+        getMvpModel().getIdTypeList(type, new IModel.ModelCallBack<ArticleGetByTypeBean>() {
             @Override
             public void onSuccess(ArticleGetByTypeBean data) {
                 // Responses may arrive after the fragment is gone, so each callback drops its

@@ -78,9 +78,9 @@ public class HomeAdapter extends WrapAdapter<HomeAdapterType, BaseViewHolder> {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == MSG_NEXT_ROLL) {
-                // Advance first, then reschedule, so the roll keeps ticking every 5000 ms for as
-                // long as the handler is alive. Each tick re-posts itself, so there is only ever
-                // one pending message per start.
+                // Advance first, then reschedule, so the roll keeps ticking every 5000 ms until
+                // stopRoll. Each tick re-posts itself, so there is only ever one pending message
+                // per start.
                 mRollIndex++;
                 mHandler.sendEmptyMessageDelayed(MSG_NEXT_ROLL, 5000);
                 // Only header views currently attached to the RecyclerView are touched. Setting
@@ -111,6 +111,13 @@ public class HomeAdapter extends WrapAdapter<HomeAdapterType, BaseViewHolder> {
         // Starts the roll at once. The first message is handled without delay, so mRollIndex is
         // already 1 before the first 5 second wait.
         mHandler.sendEmptyMessage(MSG_NEXT_ROLL);
+    }
+
+    /**
+     * Removes the pending roll message, so the handler no longer holds this adapter and its views.
+     */
+    public void stopRoll() {
+        mHandler.removeMessages(MSG_NEXT_ROLL);
     }
 
     @Override
@@ -451,7 +458,7 @@ public class HomeAdapter extends WrapAdapter<HomeAdapterType, BaseViewHolder> {
         }
         getDataList().clear();
         getDataList().addAll(typeList);
-        notifyItemRangeChanged(1, typeList.size());
+        notifyDataSetChanged();
     }
 
     /**

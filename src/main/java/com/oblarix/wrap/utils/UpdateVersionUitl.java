@@ -76,7 +76,7 @@ public class UpdateVersionUitl {
 
     private UIData crateUIData(String title, String message, String apkurl) {
         UIData uiData = UIData.create();
-        uiData.setTitle("时空驿站");
+        uiData.setTitle(title);
         uiData.setDownloadUrl(apkurl);
         uiData.setContent(message);
         return uiData;

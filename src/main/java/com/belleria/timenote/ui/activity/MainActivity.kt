@@ -207,9 +207,8 @@ class MainActivity : BaseXActivity<ActivityMainBinding, BasePresenter>() {
     fun initDB() {
         lifecycleScope.launch(Dispatchers.IO) {
             val allNote = DataBaseManager.noteDB.noteDao.getAllNote();
-            // Seeding depends only on the note table. If every note is gone, both categories and
-            // the welcome note are inserted again.
-            if (allNote.isNotEmpty()) {
+            // Seeding runs only while both tables are empty, so categories are never inserted twice.
+            if (allNote.isNotEmpty() || DataBaseManager.typeDB.typeDao.getAllType().isNotEmpty()) {
                 //说明数据库初始化完毕
                 getAllType();
                 return@launch;

@@ -116,6 +116,15 @@ public class HomeFragment extends BaseMvpFragment<HomeModel, HomeFragment, HomeP
         recyclerView.setAdapter(mHomeAdapter);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A new adapter, with its own roll, is created when the view is inflated again.
+        if (mHomeAdapter != null) {
+            mHomeAdapter.stopRoll();
+        }
+    }
+
     public void refreshIndexProduct() {
         getMvpPresenter().indexProduct(mIndex);
     }
