@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.belleria.timenote.bean.NoteBean
+import com.belleria.timenote.bean.TypeBean
 import com.belleria.timenote.dao.manager.DataBaseManager
 import com.belleria.timenote.ui.activity.MainActivity
 import com.belleria.timenote.ui.fragment.HomeFragment
@@ -81,6 +82,9 @@ abstract class AppTest {
     }
 
     fun insertNotes(vararg notes: NoteBean) = runBlocking(Dispatchers.IO) { DataBaseManager.noteDB.noteDao.insert(*notes) }
+
+    fun insertTypes(vararg names: String) =
+        runBlocking(Dispatchers.IO) { DataBaseManager.typeDB.typeDao.insert(*names.map { TypeBean(0, it, "0", "", 0) }.toTypedArray()) }
 
     fun allNotes() = runBlocking(Dispatchers.IO) { DataBaseManager.noteDB.noteDao.getAllNote() }
 

@@ -7,8 +7,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import com.belleria.base.BaseFragment
-import com.belleria.timenote.bean.TypeBean
-import com.belleria.timenote.dao.manager.DataBaseManager
 import com.belleria.timenote.databinding.FragmentMineBinding
 import com.belleria.timenote.event.MessageEvent
 import com.belleria.timenote.event.MessageType
@@ -16,8 +14,6 @@ import com.belleria.timenote.ui.activity.MainActivity
 import com.belleria.timenote.ui.fragment.HomeFragment
 import com.belleria.timenote.util.GsonUtil
 import com.belleria.timenote.util.TimeFormatUtil
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,9 +90,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun aStartWithCategoriesButNoNotesSeedsNothingAgain() {
-        runBlocking(Dispatchers.IO) {
-            DataBaseManager.typeDB.typeDao.insert(TypeBean(0, "全部", "0", "", 0), TypeBean(0, "默认", "0", "", 0))
-        }
+        insertTypes("全部", "默认")
         main = start(MainActivity::class.java)
         waitUntil("the categories") { counts() == listOf("全部 0", "默认 0") }
         assertEquals(listOf("全部", "默认"), allTypes().map { it.typeName })
@@ -122,7 +116,7 @@ class MainScreenTest : AppTest() {
     @Test
     fun drawerListsCategoryCountsAndFiltersHome() {
         main = startMain()
-        runBlocking(Dispatchers.IO) { DataBaseManager.typeDB.typeDao.insert(TypeBean(0, "工作", "0", "", 0)) }
+        insertTypes("工作")
         val now = System.currentTimeMillis()
         insertNotes(note("周报", now, "工作"), note("买菜", now))
         EventBus.getDefault().post(MessageEvent(MessageType.addNoteFinish))
