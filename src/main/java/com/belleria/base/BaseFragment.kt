@@ -34,9 +34,7 @@ open class BaseFragment<VB : ViewBinding> : Fragment() {
         )
         // attachToParent is false: the container only supplies layout params, and the fragment
         // attaches the returned view itself.
-        val bValue = method.invoke(null, inflater, container, false)
-
-        binding = bValue as VB
+        binding = method.invoke(null, inflater, container, false) as VB
         mRootView = binding.root
         return mRootView
     }

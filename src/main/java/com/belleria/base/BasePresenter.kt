@@ -19,12 +19,11 @@ open class BasePresenter {
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         // This may return null; createTempFile then writes to the default temp directory.
         val storageDir: File? = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        val file = File.createTempFile(
+        return File.createTempFile(
             "JPEG_${timeStamp}_", /* prefix */
             ".jpg", /* suffix */
             storageDir /* directory */
         )
-        return File(file.toString())
 
     }
 }

@@ -24,8 +24,7 @@ abstract class BaseXActivity<VB : ViewBinding, P : BasePresenter> : BaseMvpActiv
     }
 
     open fun showToastDialog(msg: String?): WaitDialog {
-        val show = TipDialog.show(msg)!!
-        return show
+        return TipDialog.show(msg)
     }
 
     override fun initView() {}

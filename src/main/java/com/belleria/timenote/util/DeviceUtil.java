@@ -262,13 +262,11 @@ public class DeviceUtil {
      * 获取状态栏高度
      */
     public static int getStatusBarHeight(Context context) {
-        int height = 0;
         Resources resources = context.getResources();
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
         // Falls back to 25dp rounded up when the system dimen is not found. Example: density 2.75
         // gives ceil(68.75) = 69 px.
-        height = resourceId > 0 ? resources.getDimensionPixelSize(resourceId) : (int) Math.ceil(context.getResources().getDisplayMetrics().density * 25);
-        return height;
+        return resourceId > 0 ? resources.getDimensionPixelSize(resourceId) : (int) Math.ceil(context.getResources().getDisplayMetrics().density * 25);
     }
 
     /**
@@ -369,18 +367,15 @@ public class DeviceUtil {
     }
 
     public static String getDeviceBrand() {
-        String brand = android.os.Build.BRAND;
-        return brand;
+        return android.os.Build.BRAND;
     }
 
     public static String getSystemModel() {
-        String model = android.os.Build.MODEL;
-        return model;
+        return android.os.Build.MODEL;
     }
 
     public static String getDeviceManufacturer() {
-        String manufacturer = android.os.Build.MANUFACTURER;
-        return manufacturer;
+        return android.os.Build.MANUFACTURER;
     }
 
     public static String isPad(Context context) {

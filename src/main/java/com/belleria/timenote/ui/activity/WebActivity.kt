@@ -25,7 +25,7 @@ class WebActivity : BaseXActivity<ActivityWebBinding, BasePresenter>() {
         }
 
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(binding.webContainer, ViewGroup.LayoutParams(-1, -1))
+            .setAgentWebParent(binding.webContainer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setWebViewClient(object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {

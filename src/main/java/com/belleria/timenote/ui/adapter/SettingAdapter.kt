@@ -26,8 +26,7 @@ class SettingAdapter : BaseAdapter<Setting, ItemProfileSettingBinding>() {
     override fun onBindViewHolder(holder: ViewBindingHolder<ItemProfileSettingBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.binding.title.text = items[position].title
-        val int = items[position].res
-        GlideUtil.bindingImg(int,holder.binding.icon)
+        GlideUtil.bindingImg(items[position].res,holder.binding.icon)
         // Only the last row hides its divider. The else branch restores it on reused holders.
         if (position == items.size -1){
             holder.binding.line.visibility = View.GONE

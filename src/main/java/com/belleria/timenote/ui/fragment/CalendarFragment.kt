@@ -1,5 +1,6 @@
 package com.belleria.timenote.ui.fragment
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -155,7 +156,7 @@ class CalendarFragment : BaseXFragment<FragmentCalendarBinding>(), CalendarView.
         calendar.month = month
         calendar.day = day
         calendar.scheme = text
-        calendar.schemeColor = -0x10000 //如果单独标记颜色、则会使用这个颜色
+        calendar.schemeColor = Color.RED //如果单独标记颜色、则会使用这个颜色
         return calendar
     }
 

@@ -125,7 +125,7 @@ class HomeFragment : BaseXFragment<FragmentHomeBinding>() {
             // The type is passed only when one is selected; otherwise the editor opens with no
             // preset type.
             if (!typeName.isNullOrEmpty()) {
-                startActivity(Intent(requireActivity(), addContentActivity::class.java).putExtra("type", (requireActivity() as MainActivity).getTypeName()))
+                startActivity(Intent(requireActivity(), addContentActivity::class.java).putExtra("type", typeName))
             } else {
                 startActivity(Intent(requireActivity(), addContentActivity::class.java))
             }

@@ -24,8 +24,7 @@ class MineFragment : BaseXFragment<FragmentMineBinding>() {
         // The listener ignores which row was tapped and always opens ProtocolActivity, which holds
         // only while the list has this one entry.
         adapter.setOnItemClickListener { _, _ ->
-            val bundle: Bundle = Bundle()
-            ActivityUtils.startActivity(bundle, ProtocolActivity::class.java)
+            ActivityUtils.startActivity(Bundle(), ProtocolActivity::class.java)
         }
     }
 }
