@@ -31,7 +31,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.util.Locale
 
-/** Job 7: Home's add button, the editor (addContentActivity) and the note it stores. */
+/** Home's add button, the editor (addContentActivity) and the note it stores. */
 @Config(shadows = [AddNoteTest.ShadowPlaceGeocoder::class])
 class AddNoteTest : AppTest() {
     /** Robolectric's ShadowGeocoder keeps its addresses per Geocoder, and LocalUtil makes a new one per call. */
