@@ -215,7 +215,7 @@ public class HomeAdapter extends WrapAdapter<HomeAdapterType, BaseViewHolder> {
                             // Each tab first updates its own highlight, then asks the listener, if
                             // set, to load the products for that tab.
                             mTabIndex = 0;
-                            serTabIndex(homeHeaderViewHolder);
+                            setTabIndex(homeHeaderViewHolder);
                             if (mOnTabIndexRequestListener != null) {
                                 mOnTabIndexRequestListener.onTabIndexRequest(mTabIndex);
                             }
@@ -225,7 +225,7 @@ public class HomeAdapter extends WrapAdapter<HomeAdapterType, BaseViewHolder> {
                         @Override
                         public void onClick(View v) {
                             mTabIndex = 1;
-                            serTabIndex(homeHeaderViewHolder);
+                            setTabIndex(homeHeaderViewHolder);
                             if (mOnTabIndexRequestListener != null) {
                                 mOnTabIndexRequestListener.onTabIndexRequest(mTabIndex);
                             }
@@ -235,7 +235,7 @@ public class HomeAdapter extends WrapAdapter<HomeAdapterType, BaseViewHolder> {
                         @Override
                         public void onClick(View v) {
                             mTabIndex = 2;
-                            serTabIndex(homeHeaderViewHolder);
+                            setTabIndex(homeHeaderViewHolder);
                             if (mOnTabIndexRequestListener != null) {
                                 mOnTabIndexRequestListener.onTabIndexRequest(mTabIndex);
                             }
@@ -245,7 +245,7 @@ public class HomeAdapter extends WrapAdapter<HomeAdapterType, BaseViewHolder> {
                         @Override
                         public void onClick(View v) {
                             mTabIndex = 3;
-                            serTabIndex(homeHeaderViewHolder);
+                            setTabIndex(homeHeaderViewHolder);
                             if (mOnTabIndexRequestListener != null) {
                                 mOnTabIndexRequestListener.onTabIndexRequest(mTabIndex);
                             }
@@ -253,7 +253,7 @@ public class HomeAdapter extends WrapAdapter<HomeAdapterType, BaseViewHolder> {
                     });
                     // The highlight is re-applied on every bind so a recycled or rebound header
                     // reflects the current mTabIndex.
-                    serTabIndex(homeHeaderViewHolder);
+                    setTabIndex(homeHeaderViewHolder);
                 }
                 break;
             case GOOD:
@@ -264,27 +264,27 @@ public class HomeAdapter extends WrapAdapter<HomeAdapterType, BaseViewHolder> {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) goodViewHolder.itemView.getLayoutParams();
                     // Truncated to whole pixels. A value of 21px halves to 10px, so the middle gap
                     // would be 20px against 21px edges.
-                    int mTotal = (int) ScreenUtils.dp2px(8);
+                    int margin = (int) ScreenUtils.dp2px(8);
                     // Only the first row of goods gets a top margin. Every item gets a bottom
                     // margin, so rows are 8dp apart.
                     if (position == 0 || position == 1) {
-                        marginLayoutParams.topMargin = mTotal;
+                        marginLayoutParams.topMargin = margin;
                     } else {
                         marginLayoutParams.topMargin = 0;
                     }
-                    marginLayoutParams.bottomMargin = mTotal;
+                    marginLayoutParams.bottomMargin = margin;
                     // Even positions get the full margin on the outer left and half on the inner
                     // right; odd positions get the reverse. Two neighbours therefore meet with
                     // half plus half: 8dp at the edges, 4dp plus 4dp between them.
                     if (position % 2 == 0) {
-                        marginLayoutParams.leftMargin = mTotal;
+                        marginLayoutParams.leftMargin = margin;
                     } else {
-                        marginLayoutParams.leftMargin = mTotal / 2;
+                        marginLayoutParams.leftMargin = margin / 2;
                     }
                     if (position % 2 == 0) {
-                        marginLayoutParams.rightMargin = mTotal / 2;
+                        marginLayoutParams.rightMargin = margin / 2;
                     } else {
-                        marginLayoutParams.rightMargin = mTotal;
+                        marginLayoutParams.rightMargin = margin;
                     }
                     goodViewHolder.itemView.setLayoutParams(marginLayoutParams);
                     // Indexing listBeanList with the adapter position minus one relies on the data
@@ -342,7 +342,7 @@ public class HomeAdapter extends WrapAdapter<HomeAdapterType, BaseViewHolder> {
      * color3 and go INVISIBLE rather than GONE, so the row keeps its layout. An index outside 0 to
      * 3 changes nothing.
      */
-    private void serTabIndex(HomeHeaderViewHolder homeHeaderViewHolder) {
+    private void setTabIndex(HomeHeaderViewHolder homeHeaderViewHolder) {
         switch (mTabIndex) {
             case 0:
                 homeHeaderViewHolder.tv_promotional_items.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
@@ -540,29 +540,29 @@ public class HomeAdapter extends WrapAdapter<HomeAdapterType, BaseViewHolder> {
 
         public HomeHeaderViewHolder(@NonNull View itemView) {
             super(itemView);
-            ll_search = (LinearLayout) itemView.findViewById(R.id.ll_search);
-            iv_add = (AppCompatImageView) itemView.findViewById(R.id.iv_add);
-            banner = (Banner) itemView.findViewById(R.id.banner);
-            ll_roll = (LinearLayout) itemView.findViewById(R.id.ll_roll);
-            tv_roll = (AppCompatTextView) itemView.findViewById(R.id.tv_roll);
-            grid_layout = (RecyclerView) itemView.findViewById(R.id.grid_layout);
+            ll_search = itemView.findViewById(R.id.ll_search);
+            iv_add = itemView.findViewById(R.id.iv_add);
+            banner = itemView.findViewById(R.id.banner);
+            ll_roll = itemView.findViewById(R.id.ll_roll);
+            tv_roll = itemView.findViewById(R.id.tv_roll);
+            grid_layout = itemView.findViewById(R.id.grid_layout);
             // Four shortcut entries per row.
             grid_layout.setLayoutManager(new GridLayoutManager(itemView.getContext(), 4));
             gridAdapter = new HomeHeaderGridAdapter();
             grid_layout.setAdapter(gridAdapter);
-            iv_clock_in = (AppCompatImageView) itemView.findViewById(R.id.iv_clock_in);
-            iv_lottery_draw = (AppCompatImageView) itemView.findViewById(R.id.iv_lottery_draw);
-            ll_promotional_items = (LinearLayout) itemView.findViewById(R.id.ll_promotional_items);
-            tv_promotional_items = (AppCompatTextView) itemView.findViewById(R.id.tv_promotional_items);
+            iv_clock_in = itemView.findViewById(R.id.iv_clock_in);
+            iv_lottery_draw = itemView.findViewById(R.id.iv_lottery_draw);
+            ll_promotional_items = itemView.findViewById(R.id.ll_promotional_items);
+            tv_promotional_items = itemView.findViewById(R.id.tv_promotional_items);
             view_promotional_items = itemView.findViewById(R.id.view_promotional_items);
-            ll_recommend_items = (LinearLayout) itemView.findViewById(R.id.ll_recommend_items);
-            tv_recommend_items = (AppCompatTextView) itemView.findViewById(R.id.tv_recommend_items);
+            ll_recommend_items = itemView.findViewById(R.id.ll_recommend_items);
+            tv_recommend_items = itemView.findViewById(R.id.tv_recommend_items);
             view_recommend_items = itemView.findViewById(R.id.view_recommend_items);
-            ll_hot_items = (LinearLayout) itemView.findViewById(R.id.ll_hot_items);
-            tv_hot_items = (AppCompatTextView) itemView.findViewById(R.id.tv_hot_items);
+            ll_hot_items = itemView.findViewById(R.id.ll_hot_items);
+            tv_hot_items = itemView.findViewById(R.id.tv_hot_items);
             view_hot_items = itemView.findViewById(R.id.view_hot_items);
-            ll_new_items = (LinearLayout) itemView.findViewById(R.id.ll_new_items);
-            tv_new_items = (AppCompatTextView) itemView.findViewById(R.id.tv_new_items);
+            ll_new_items = itemView.findViewById(R.id.ll_new_items);
+            tv_new_items = itemView.findViewById(R.id.tv_new_items);
             view_new_items = itemView.findViewById(R.id.view_new_items);
         }
     }

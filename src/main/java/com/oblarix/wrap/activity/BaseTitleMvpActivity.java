@@ -23,7 +23,7 @@ public abstract class BaseTitleMvpActivity<M extends IModel, V extends BaseTitle
     private FrameLayout mFlTitleContent;
     private TextView titleTextView;
     private ImageView backImageView;
-    private ImageView righntImageView;
+    private ImageView rightImageView;
     private ViewGroup layoutTitle;
 
     @Override
@@ -39,7 +39,7 @@ public abstract class BaseTitleMvpActivity<M extends IModel, V extends BaseTitle
         mFlTitleContent = findViewById(R.id.fl_title_content);
         titleTextView = findViewById(R.id.title_text);
         backImageView = findViewById(R.id.click_title_back);
-        righntImageView = findViewById(R.id.click_title_right);
+        rightImageView = findViewById(R.id.click_title_right);
         layoutTitle = findViewById(R.id.layout_title);
         backImageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -65,12 +65,12 @@ public abstract class BaseTitleMvpActivity<M extends IModel, V extends BaseTitle
         layoutTitle.setBackgroundColor(color);
         // INVISIBLE, not GONE, so the hidden buttons keep their space in the layout.
         backImageView.setVisibility(showBack?View.VISIBLE:View.INVISIBLE);
-        righntImageView.setVisibility(rightResId>0?View.VISIBLE:View.INVISIBLE);
+        rightImageView.setVisibility(rightResId>0?View.VISIBLE:View.INVISIBLE);
         // When rightResId is 0 or less, the earlier image and listener stay on the button; it is
         // only hidden.
         if (rightResId>0){
-            righntImageView.setImageResource(rightResId);
-            righntImageView.setOnClickListener(rightOnClick);
+            rightImageView.setImageResource(rightResId);
+            rightImageView.setOnClickListener(rightOnClick);
         }
         titleTextView.setText(title);
     }

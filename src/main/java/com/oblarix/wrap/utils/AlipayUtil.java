@@ -70,8 +70,7 @@ public class AlipayUtil {
             PayTask task = new PayTask(mContext);
             // payV2 blocks until the payment flow ends, so it must stay off the main thread. true
             // asks the SDK to show its own loading.
-            Map<String, String> result = task.payV2(mPayInfo,true);
-            return result;
+            return task.payV2(mPayInfo,true);
         }
 
         @Override

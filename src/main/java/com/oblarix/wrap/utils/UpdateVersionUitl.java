@@ -32,7 +32,7 @@ public class UpdateVersionUitl {
      * custom dialog below.
      */
     public void update(Context context, Version version) {
-        UIData uiData = crateUIData("有新版本啦", "更新版本体验更多功能!", version.getAndroidAddress());
+        UIData uiData = createUIData("有新版本啦", "更新版本体验更多功能!", version.getAndroidAddress());
         DownloadBuilder builder = AllenVersionChecker
                 .getInstance()
                 .downloadOnly(uiData);
@@ -74,7 +74,7 @@ public class UpdateVersionUitl {
         builder.executeMission(context);
     }
 
-    private UIData crateUIData(String title, String message, String apkurl) {
+    private UIData createUIData(String title, String message, String apkurl) {
         UIData uiData = UIData.create();
         uiData.setTitle(title);
         uiData.setDownloadUrl(apkurl);

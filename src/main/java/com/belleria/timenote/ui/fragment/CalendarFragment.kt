@@ -52,15 +52,15 @@ class CalendarFragment : BaseXFragment<FragmentCalendarBinding>(), CalendarView.
 
     fun gotoToday() {
         val currentDate = TimeFormatUtil.time2Str("yyyy-MM-dd", System.currentTimeMillis())
-        val spitString = currentDate.split("-")
+        val splitString = currentDate.split("-")
         // A leading zero is dropped from the month, so "07" becomes "7". "10" to "12" do not start
         // with "0" and are kept as they are.
-        val month = if (spitString[1].startsWith("0")) {
-            spitString[1].split("0")[1]
+        val month = if (splitString[1].startsWith("0")) {
+            splitString[1].split("0")[1]
         } else {
-            spitString[1]
+            splitString[1]
         }
-        binding.calendarView.scrollToCalendar(spitString[0].toInt(), month.toInt(), spitString[2].toInt(), true)
+        binding.calendarView.scrollToCalendar(splitString[0].toInt(), month.toInt(), splitString[2].toInt(), true)
     }
 
     /**
@@ -101,11 +101,11 @@ class CalendarFragment : BaseXFragment<FragmentCalendarBinding>(), CalendarView.
         val callList = ArrayList<NoteBean>()
         for (notebean in data) {
             val currentDate = TimeFormatUtil.time2Str("yyyy-MM-dd", notebean.currentTime.toLong())
-            val spitString = currentDate.split("-")
-            val noteDate = if (spitString[1].startsWith("0")) {
-                spitString[0] + "-" + spitString[1].split("0")[1] + "-" + spitString[2].toInt()
+            val splitString = currentDate.split("-")
+            val noteDate = if (splitString[1].startsWith("0")) {
+                splitString[0] + "-" + splitString[1].split("0")[1] + "-" + splitString[2].toInt()
             } else {
-                spitString[0] + "-" + spitString[1] + "-" + spitString[2].toInt()
+                splitString[0] + "-" + splitString[1] + "-" + splitString[2].toInt()
             }
             if (noteDate == time) {
                 callList.add(notebean)
@@ -127,17 +127,17 @@ class CalendarFragment : BaseXFragment<FragmentCalendarBinding>(), CalendarView.
             val allNote = DataBaseManager.noteDB.noteDao.getAllNote()
             for (notebean in allNote) {
                 val currentDate = TimeFormatUtil.time2Str("yyyy-MM-dd", notebean.currentTime.toLong())
-                val spitString = currentDate.split("-")
+                val splitString = currentDate.split("-")
                 if (map.containsKey(currentDate)) {
                     map[currentDate]?.apply {
                         // The scheme always holds a number here, because it was created as "1".
                         this.scheme = (this.scheme.toString().toInt() + 1).toString()
                     }
                 } else {
-                    map[currentDate] = getSchemeCalender(
-                        year = spitString[0].toInt(),
-                        month = spitString[1].toInt(),
-                        day = spitString[2].toInt(), "1"
+                    map[currentDate] = getSchemeCalendar(
+                        year = splitString[0].toInt(),
+                        month = splitString[1].toInt(),
+                        day = splitString[2].toInt(), "1"
                     )
                 }
             }
@@ -150,7 +150,7 @@ class CalendarFragment : BaseXFragment<FragmentCalendarBinding>(), CalendarView.
         }
     }
 
-    fun getSchemeCalender(year: Int, month: Int, day: Int, text: String): Calendar {
+    fun getSchemeCalendar(year: Int, month: Int, day: Int, text: String): Calendar {
         val calendar = Calendar()
         calendar.year = year
         calendar.month = month

@@ -64,7 +64,7 @@ public class MineFragment extends BaseMvpFragment<MineModel, MineFragment, MineM
     @Override
     protected void onLayoutInflated(View contentView) {
         initUserUI(contentView);
-        initClickLister(contentView, new int[]{
+        initClickListener(contentView, new int[]{
                 R.id.mine_setting,
                 R.id.mine_photo,
                 R.id.mine_edit,
@@ -119,7 +119,7 @@ public class MineFragment extends BaseMvpFragment<MineModel, MineFragment, MineM
     /**
      * 初始化fragment的点击事件
      */
-    private void initClickLister(View view, int[] clickIds) {
+    private void initClickListener(View view, int[] clickIds) {
         for (int id : clickIds) {
             // Every id must exist in the inflated layout, or findViewById returns null and this
             // call throws.

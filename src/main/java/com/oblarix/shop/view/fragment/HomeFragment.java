@@ -33,8 +33,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel, HomeFragment, HomeP
     public HomeAdapter mHomeAdapter;
 
     public static HomeFragment newInstance() {
-        HomeFragment homeFragment = new HomeFragment();
-        return homeFragment;
+        return new HomeFragment();
     }
 
     @Override
